@@ -16,6 +16,11 @@ object RetrofitFactory {
     private const val MAIN_URL = "https://api.github.com/"
 
     /**
+     * A system property that, when set, replaces MAIN_URL (for a GitHub API stand-in on this machine).
+     */
+    const val URL_PROPERTY = "github.api.url"
+
+    /**
      * This annotation only drives lint checks. The manifest must still declare the permission.
      */
     @RequiresPermission(Manifest.permission.INTERNET)
@@ -24,7 +29,7 @@ object RetrofitFactory {
         val retrofit = Retrofit.Builder()
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .baseUrl(MAIN_URL)
+            .baseUrl(System.getProperty(URL_PROPERTY, MAIN_URL))
             .client(okHttpClientFactory.createOkHttpClient(context))
             .build()
         return retrofit
