@@ -9,11 +9,11 @@ open class OkHttpClientFactory {
      * Open so it can be overridden. A new client is built on every call.
      */
     open fun createOkHttpClient(context: Context): OkHttpClient {
-        val builder = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .apply {
                 updateTimeout(this)
             }
-        return builder.build()
+            .build()
     }
 
     /**

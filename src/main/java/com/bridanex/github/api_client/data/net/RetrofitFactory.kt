@@ -26,12 +26,11 @@ object RetrofitFactory {
     @RequiresPermission(Manifest.permission.INTERNET)
     fun getRetrofit(context: Context, gson: Gson, okHttpClientFactory: OkHttpClientFactory): Retrofit {
         // Each call builds a new Retrofit and a new OkHttpClient.
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .baseUrl(System.getProperty(URL_PROPERTY, MAIN_URL))
             .client(okHttpClientFactory.createOkHttpClient(context))
             .build()
-        return retrofit
     }
 }

@@ -10,12 +10,11 @@ object DatabaseFactory {
      * Each call builds a new database instance.
      */
     fun getDatabase(context: Context): AppDatabase {
-        val database = Room.databaseBuilder(
+        return Room.databaseBuilder(
             context,
             AppDatabase::class.java,
             context.getString(R.string.DATABASE_NAME)
         )
             .build()
-        return database
     }
 }
