@@ -9,7 +9,7 @@ abstract class SingleUseCase<R : Any, P>(
 
     override fun execute(param: P, fromUseCase: Boolean): Single<R> {
         return super.execute(param, fromUseCase)
-            .compose { it ->
+            .compose {
                 // Nested use cases run on the caller's schedulers
                 useCaseScheduler?.run {
                     if (fromUseCase) {
